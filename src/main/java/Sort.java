@@ -347,24 +347,27 @@ public class Sort<T extends Comparable<T>>
 
     public void radixSort(ArrayList<Integer> list)
     {
-        Integer max = (Integer) getMax((ArrayList<T>) list);
-        int maxV = max;
+        // The largest magnitude, kept negative so that Integer.MIN_VALUE fits.
+        int minV = 0;
+        for (Integer a : list)
+            minV = Math.min(minV, -Math.abs(a));
 
         int count = 0;
-        // One pass per decimal digit of the maximum, e.g. 345 gives exp 1, 10, 100. A maximum of 0
-        // or below gives no passes.
-        for (int exp=1; maxV/exp >0; exp=exp*10)
+        // One pass per decimal digit of the largest magnitude, e.g. 345 or -345 gives 3 passes; an
+        // empty list or one of zeros gives none.
+        for (int rest=minV; rest<0; rest=rest/10)
         {
             count++;
 
             for(int i=0 ; i<list.size() ;i++)
             {
-                for (int j=i; j < list.size() ; j++)
+                // Only neighbours are swapped, so elements with equal digits keep their order.
+                for (int j=list.size()-1; j > i ; j--)
                 {
 
-                    if(radixCompare(list.get(i), list.get(j) ,count) > 0)
+                    if(radixCompare(list.get(j-1), list.get(j) ,count) > 0)
                     {
-                        swap((ArrayList<T>)list,i,j);
+                        swap((ArrayList<T>)list,j-1,j);
                     }
                 }
             }
@@ -380,7 +383,7 @@ public class Sort<T extends Comparable<T>>
             value= value/10;
 
         int num = value/10;
-        int digit = value - num;
+        int digit = value - num*10;
         return digit;
     }
 }

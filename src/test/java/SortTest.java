@@ -92,6 +92,47 @@ class SortTest
     }
 
     @Test
+    void radixSortOrdersTheHeldOrAGivenList()
+    {
+        Sort<Integer> sort = new Sort<>() ;
+        sort.setList(new Integer[] {170, 45, 75, -90, 802, 24, 2, 66}) ;
+        sort.radixSort() ;
+        assertEquals(List.of(-90, 2, 24, 45, 66, 75, 170, 802), sort.getList()) ;
+        ArrayList<Integer> given = list(UNSORTED) ;
+        sort.radixSort(given) ;
+        assertEquals(SORTED, given) ;
+    }
+
+    @Test
+    void radixSortHandlesNegativesEqualDigitsAndAnEmptyList()
+    {
+        Sort<Integer> sort = new Sort<>() ;
+        Integer[][] cases = {{-7, -55, -76}, {5, -9, -10}, {22, 21, 13},
+                {Integer.MAX_VALUE, 0, Integer.MIN_VALUE, -1}} ;
+        for (Integer[] values : cases)
+        {
+            ArrayList<Integer> expected = list(values) ;
+            expected.sort(null) ;
+            sort.setList(values) ;
+            sort.radixSort() ;
+            assertEquals(expected, sort.getList()) ;
+        }
+        ArrayList<Integer> empty = new ArrayList<>() ;
+        sort.radixSort(empty) ;
+        assertTrue(empty.isEmpty()) ;
+    }
+
+    @Test
+    void getDigitNumGivesTheNthDigitFromTheRight()
+    {
+        Sort<Integer> sort = new Sort<>() ;
+        assertEquals(5, sort.getDigitNum(345, 1)) ;
+        assertEquals(4, sort.getDigitNum(345, 2)) ;
+        assertEquals(3, sort.getDigitNum(345, 3)) ;
+        assertEquals(0, sort.getDigitNum(345, 4)) ;
+    }
+
+    @Test
     void getMaxGivesTheLargestElement()
     {
         assertEquals(7, new Sort<Integer>().getMax(list(UNSORTED))) ;
