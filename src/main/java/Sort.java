@@ -348,14 +348,14 @@ public class Sort<T extends Comparable<T>>
     public void radixSort(ArrayList<Integer> list)
     {
         // The largest magnitude, kept negative so that Integer.MIN_VALUE fits.
-        int minV = 0;
+        int negatedMagnitude = 0;
         for (Integer a : list)
-            minV = Math.min(minV, -Math.abs(a));
+            negatedMagnitude = Math.min(negatedMagnitude, -Math.abs(a));
 
         int count = 0;
         // One pass per decimal digit of the largest magnitude, e.g. 345 or -345 gives 3 passes; an
         // empty list or one of zeros gives none.
-        for (int rest=minV; rest<0; rest=rest/10)
+        for (int rest=negatedMagnitude; rest<0; rest=rest/10)
         {
             count++;
 
