@@ -378,7 +378,7 @@ public class Sort<T extends Comparable<T>>
 
     public int getDigitNum(Integer a , int n)
     {
-        int value = (int) a;
+        int value = a;
         for (int i=1;i<n;i++)
             value= value/10;
 
