@@ -339,10 +339,7 @@ public class Sort<T extends Comparable<T>>
 
     private int radixCompare(Integer a , Integer b , int n)
     {
-        int aE= getDigitNum(a, n);
-        int bE= getDigitNum(b,n);
-
-        return aE-bE;
+        return getDigitNum(a, n) - getDigitNum(b, n);
     }
 
     public void radixSort(ArrayList<Integer> list)
@@ -382,8 +379,6 @@ public class Sort<T extends Comparable<T>>
         for (int i=1;i<n;i++)
             value= value/10;
 
-        int num = value/10;
-        int digit = value - num*10;
-        return digit;
+        return value - value/10*10;
     }
 }
